@@ -3,6 +3,7 @@ package priledex.manatweaks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static priledex.manatweaks.ManaTweaksExample.damaged;
 import static priledex.manatweaks.ManaTweaksExample.mana;
@@ -42,6 +43,11 @@ class ManaTweaksTest {
     @BeforeAll
     static void load() {
         ManaTweaksExample.load();
+    }
+
+    @Test
+    void theBuildHoldsOneModWithTheModId() {
+        assertThrows(ClassNotFoundException.class, () -> Class.forName("priledex.manatweaks.ManaTweaks"));
     }
 
     @Test
