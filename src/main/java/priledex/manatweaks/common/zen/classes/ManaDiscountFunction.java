@@ -19,8 +19,8 @@ public interface ManaDiscountFunction {
      *
      * @param player      The player whose mana pool is being discounted.
      * @param armourStack The worn armour that is being...worn.
-     * @param stackEvent  The tool that is requesting mana.
+     * @param toolStack   The tool that is requesting mana.
      * @return The amount to add to the mana discount.
      */
-    float handle(IPlayer player, IItemStack armourStack, IItemStack stackEvent);
+    float handle(IPlayer player, IItemStack armourStack, IItemStack toolStack);
 }
